@@ -13,7 +13,7 @@ public class AppLovinSdk {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
     }
 
-    public static synchronized AppLovinSdk getInstance(Context context) {
+    public static AppLovinSdk getInstance(Context context) {
         if (instance == null) {
             instance = new AppLovinSdk();
         }

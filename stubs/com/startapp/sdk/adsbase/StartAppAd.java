@@ -21,12 +21,10 @@ public class StartAppAd {
         Log.i(TAG, "interstitial loaded");
     }
 
-    public boolean showAd() {
-        if (!loaded) {
-            return false;
+    public void showAd() {
+        if (loaded) {
+            loaded = false;
+            Log.i(TAG, "interstitial shown");
         }
-        loaded = false;
-        Log.i(TAG, "interstitial shown");
-        return true;
     }
 }
