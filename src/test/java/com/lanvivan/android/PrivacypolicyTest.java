@@ -34,8 +34,8 @@ public class PrivacypolicyTest {
         return Robolectric.buildActivity(Privacypolicy.class).setup().get();
     }
 
-    private static boolean interstitialShown() {
-        return ShadowLog.getLogsForTag("StartAppAd").stream().anyMatch(log -> log.msg.equals("interstitial shown"));
+    private static boolean interstitial(String what) {
+        return ShadowLog.getLogsForTag("StartAppAd").stream().anyMatch(log -> log.msg.equals("interstitial " + what));
     }
 
     @Test
@@ -50,7 +50,7 @@ public class PrivacypolicyTest {
         assertTrue(checkBox.getMovementMethod() instanceof LinkMovementMethod);
         assertNotNull(activity.findViewById(R.id.accept));
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
-        assertTrue(ShadowLog.getLogsForTag("StartAppAd").stream().anyMatch(log -> log.msg.equals("interstitial loaded")));
+        assertTrue(interstitial("loaded"));
         assertTrue(activity.getSharedPreferences("unityads-metadata", Context.MODE_PRIVATE)
                 .getBoolean("user.nonbehavioral", false));
     }
@@ -86,7 +86,7 @@ public class PrivacypolicyTest {
         activity.findViewById(R.id.accept).performClick();
         assertEquals(CountryActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(interstitialShown());
+        assertTrue(interstitial("shown"));
     }
 
     @Test
@@ -102,7 +102,7 @@ public class PrivacypolicyTest {
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-        assertTrue(interstitialShown());
+        assertTrue(interstitial("shown"));
     }
 
     @Test
