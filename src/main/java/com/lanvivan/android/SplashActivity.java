@@ -60,6 +60,7 @@ public class SplashActivity extends AppCompatActivity {
                     // In finally, so the next screen still opens if sleep is interrupted.
                     Intent welcome_Intent = new Intent(SplashActivity.this, Privacypolicy.class);
                     startActivity(welcome_Intent);
+                    finish();
                 }
             }
 

@@ -52,6 +52,7 @@ public class SplashActivityTest {
         assertTrue(System.currentTimeMillis() - created >= 2000);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(Privacypolicy.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
 
         Privacypolicy privacy = Robolectric.buildActivity(Privacypolicy.class, next).setup().get();
         assertNotNull(privacy.getSupportActionBar().getCustomView());
