@@ -69,8 +69,8 @@ public class Privacypolicy extends AppCompatActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        checkBox = (CheckBox) findViewById(R.id.checkBox);
-        button = (Button) findViewById(R.id.accept);
+        checkBox = findViewById(R.id.checkBox);
+        button = findViewById(R.id.accept);
 
 
         MetaData metaData = new MetaData(this);
@@ -85,7 +85,7 @@ public class Privacypolicy extends AppCompatActivity {
     private void setupHyperlink(){
         // Same view as checkBox. CheckBox extends TextView, so links in its text become tappable
         // through LinkMovementMethod.
-        TextView linkTextViewPrivacy = (TextView) findViewById(R.id.checkBox);
+        TextView linkTextViewPrivacy = findViewById(R.id.checkBox);
         linkTextViewPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
 
         button.setOnClickListener(new View.OnClickListener() {
