@@ -58,8 +58,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
                 finally {
                     // In finally, so the next screen still opens if sleep is interrupted.
-                    Intent welcome_Intent = new Intent(SplashActivity.this, Privacypolicy.class);
-                    startActivity(welcome_Intent);
+                    startActivity(new Intent(SplashActivity.this, Privacypolicy.class));
                     finish();
                 }
             }
