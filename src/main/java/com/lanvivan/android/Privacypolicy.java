@@ -90,16 +90,14 @@ public class Privacypolicy extends AppCompatActivity {
 
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // error() returns true only when the box is ticked; only then does the app move
-                // on.
-                if (error()){
+                if (isPolicyAccepted()){
                     startActivity(new Intent(Privacypolicy.this, CountryActivity.class));
                     AdsHelper.showIntertitial(Privacypolicy.this);
                 }
             }
         });
     }
-    private boolean error(){
+    private boolean isPolicyAccepted(){
         if (!checkBox.isChecked()){
             Toast.makeText(this, "Check the box above to continue.", Toast.LENGTH_LONG).show();
             return false;
